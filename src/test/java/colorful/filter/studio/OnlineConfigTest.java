@@ -38,6 +38,7 @@ public class OnlineConfigTest {
         assertEquals("", config.getHomePageAppAdObject().getPackageName());
         assertEquals("b1", config.getIdAdObject().getBannerAdMob());
         assertEquals(2, config.getIdAdObject().getShowEditorBanner());
+        assertFalse(load("{\"showAdLabel\":\"false\"}").isShowAdLabel());
         config = load("{\"adByBanned\":[],\"showEditorBanner\":\"5\"}");
         assertTrue(config.isShowAdLabel());
         assertEquals("", config.getHomePageAppAdObject().getName());

@@ -44,14 +44,16 @@ public class OnlineConfigObject {
         try {
             JSONObject jsonObject = new JSONObject(onlineJsonConfig);
             try {
-                // adByBanned and showAdLabel share one try: if adByBanned is missing or malformed,
-                // showAdLabel keeps its default of true.
                 JSONArray jsonArrayValues = jsonObject.getJSONArray("adByBanned");
                 if (jsonArrayValues != null) {
                     for (int itemValue = 0; itemValue < jsonArrayValues.length(); itemValue++) {
                         adByBanned.add(jsonArrayValues.getString(itemValue));
                     }
                 }
+            } catch (Exception ex) {
+            }
+
+            try {
                 // Any text other than "true" (case-insensitive) yields false.
                 showAdLabel = Boolean.parseBoolean(jsonObject.getString("showAdLabel"));
             } catch (Exception ex) {
