@@ -46,8 +46,8 @@ public class OnlineConfigObject {
             try {
                 JSONArray jsonArrayValues = jsonObject.getJSONArray("adByBanned");
                 if (jsonArrayValues != null) {
-                    for (int itemValue = 0; itemValue < jsonArrayValues.length(); itemValue++) {
-                        adByBanned.add(jsonArrayValues.getString(itemValue));
+                    for (int index = 0; index < jsonArrayValues.length(); index++) {
+                        adByBanned.add(jsonArrayValues.getString(index));
                     }
                 }
             } catch (Exception ex) {
@@ -82,12 +82,12 @@ public class OnlineConfigObject {
             // settings are kept.
             JSONArray jsonArrayInfos = jsonObject.getJSONArray("idAds");
             if (jsonArrayInfos != null) {
-                for (int itemValue = 0; itemValue < jsonArrayInfos.length(); itemValue++) {
+                for (int index = 0; index < jsonArrayInfos.length(); index++) {
                     JSONObject objInfo;
                     // A malformed entry is skipped without dropping the others.
                     try {
                         IdAdObject obj = new IdAdObject();
-                        objInfo = jsonArrayInfos.getJSONObject(itemValue);
+                        objInfo = jsonArrayInfos.getJSONObject(index);
                         obj.loadDataFromJson(objInfo.toString());
                         idAds.add(obj);
                     } catch (Exception ex) {
@@ -110,9 +110,9 @@ public class OnlineConfigObject {
         // Resolved once and cached until the next loadDataFromJson; the first entry whose package
         // name matches this app wins.
         if (idAdObject == null) {
-            for (IdAdObject x : idAds) {
-                if (x.getPackageName().equals(MainBaseApplication.getInstance().getPackageName())) {
-                    idAdObject = x;
+            for (IdAdObject idAd : idAds) {
+                if (idAd.getPackageName().equals(MainBaseApplication.getInstance().getPackageName())) {
+                    idAdObject = idAd;
                     break;
                 }
             }
