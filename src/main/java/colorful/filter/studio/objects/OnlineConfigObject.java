@@ -83,12 +83,10 @@ public class OnlineConfigObject {
             JSONArray jsonArrayInfos = jsonObject.getJSONArray("idAds");
             if (jsonArrayInfos != null) {
                 for (int index = 0; index < jsonArrayInfos.length(); index++) {
-                    JSONObject objInfo;
                     // A malformed entry is skipped without dropping the others.
                     try {
                         IdAdObject obj = new IdAdObject();
-                        objInfo = jsonArrayInfos.getJSONObject(index);
-                        obj.loadDataFromJson(objInfo.toString());
+                        obj.loadDataFromJson(jsonArrayInfos.getJSONObject(index).toString());
                         idAds.add(obj);
                     } catch (Exception ex) {
                     }
